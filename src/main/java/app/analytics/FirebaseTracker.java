@@ -3,7 +3,7 @@ package app.analytics;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.o1_2;
+import com.blankj.utilcode.util.RegexUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public class FirebaseTracker {
@@ -92,7 +92,7 @@ public class FirebaseTracker {
 
     // Replaces every character outside [a-zA-Z0-9_] with an underscore.
     public final String sanitizeName(String name) {
-        return o1_2.d(name, "[^a-zA-Z0-9_]", "_");
+        return RegexUtils.getReplaceAll(name, "[^a-zA-Z0-9_]", "_");
     }
 
     /**

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.telephony.TelephonyManager;
 import android.util.Base64;
 
-import com.blankj.utilcode.util.e1_2;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.game.humpbackwhale.recover.files.activity.FirstSubsActivity;
 import com.game.humpbackwhale.recover.files.model.AdShieldingCountry;
 import com.game.humpbackwhale.recover.files.model.RemoteAdBean;
@@ -744,7 +744,7 @@ public class RecoverSettings {
     /**
      * Evaluated once, when the class is initialized, and shared by all callers.
      */
-    public static final String deviceTag = e1_2.D();
+    public static final String deviceTag = DeviceUtils.getUniqueDeviceId();
 
     public boolean isFirstOpen() {
         // True until setFirstOpen(false) is stored, so a fresh install reads as a first open.
@@ -779,7 +779,7 @@ public class RecoverSettings {
         }
         // Base64.decode throws IllegalArgumentException on malformed input, so a bad stored value
         // fails here rather than returning null.
-        return m0_2.h(new String(Base64.decode(str.getBytes(), Base64.DEFAULT)), RemoteAdBean.class);
+        return GsonUtils.fromJson(new String(Base64.decode(str.getBytes(), Base64.DEFAULT)), RemoteAdBean.class);
     }
 
     // Random progress value between 0 and 10

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.game.humpbackwhale.recover.files.R;
 import com.game.humpbackwhale.recover.files.activity.SplashActivity;
 
@@ -108,7 +108,7 @@ public class NotifyLargeActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notify_large);
-        l_2.U(this);
+        BarUtils.transparentStatusBar(this);
         // Views must be bound and extras read before applyViewData, which writes to both.
         bindViews();
         readIntentExtras();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.game.humpbackwhale.recover.files.R;
 import com.game.humpbackwhale.recover.files.activity.SplashActivity;
 
@@ -99,7 +99,7 @@ public class NotifyMoreActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notify_no_progress);
-        l_2.U(this);
+        BarUtils.transparentStatusBar(this);
         bindViews();
         readIntentExtras();
         closeButton.setOnClickListener(this::onCloseClick);
