@@ -2,8 +2,8 @@ package com.google.android.gms.ads;
 
 /**
  * Stand-in for the ads SDK's ad inspector listener (the SDK part that holds it is not served):
- * the one method that app.alveria.AlveRiaClosedHandler overrides.
+ * the one method that app.alveria.AdInspectorClosedHandler overrides.
  */
 public interface OnAdInspectorClosedListener {
-    void onAlveRiaClosed(AdInspectorError error);
+    void onAdInspectorClosed(AdInspectorError error);
 }

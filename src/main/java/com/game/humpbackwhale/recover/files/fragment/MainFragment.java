@@ -37,7 +37,7 @@ public class MainFragment extends Fragment {
     /**
      * Called when the ads SDK closes its inspector; an error's message is shown in a Toast.
      */
-    public static void handleAlveRiaClosed(AdInspectorError error) {
+    public static void handleAdInspectorClosed(AdInspectorError error) {
         if (error != null) {
             Toast.makeText(Utils.getApp(), error.getMessage(), Toast.LENGTH_SHORT).show();
         }

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import app.alveria.AlveRiaClosedHandler;
+import app.alveria.AdInspectorClosedHandler;
 import app.analytics.ShadowFirebaseAnalytics;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,9 +100,9 @@ public class MainFragmentTest {
 
     @Test
     public void closedAdInspectorShowsItsErrorInAToast() {
-        new AlveRiaClosedHandler().onAlveRiaClosed(null);
+        new AdInspectorClosedHandler().onAdInspectorClosed(null);
         assertNull(ShadowToast.getLatestToast());
-        new AlveRiaClosedHandler().onAlveRiaClosed(new AdInspectorError("inspector failed"));
+        new AdInspectorClosedHandler().onAdInspectorClosed(new AdInspectorError("inspector failed"));
         assertEquals("inspector failed", ShadowToast.getTextOfLatestToast());
     }
 }

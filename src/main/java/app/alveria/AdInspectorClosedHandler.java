@@ -4,18 +4,18 @@ import com.game.humpbackwhale.recover.files.fragment.MainFragment;
 import com.google.android.gms.ads.AdInspectorError;
 import com.google.android.gms.ads.OnAdInspectorClosedListener;
 
-public final class AlveRiaClosedHandler implements OnAdInspectorClosedListener {
+public final class AdInspectorClosedHandler implements OnAdInspectorClosedListener {
 
-    public AlveRiaClosedHandler() {
+    public AdInspectorClosedHandler() {
     }
 
     @Override
-    public final void onAlveRiaClosed(AdInspectorError error) {
+    public final void onAdInspectorClosed(AdInspectorError error) {
         // Forwards each close, with its error argument unchanged, to MainFragment's static
         // handler.
-        MainFragment.handleAlveRiaClosed(error);
+        MainFragment.handleAdInspectorClosed(error);
     }
 
-    public AlveRiaClosedHandler(int variant) {
+    public AdInspectorClosedHandler(int variant) {
     }
 }
