@@ -152,8 +152,8 @@ public class RecoverSettings {
         PrefStore.put(adsValue005Key, adsValue);
     }
 
-    public void setBoostTimes(int i) {
-        PrefStore.put(boostTimesKey, i);
+    public void setBoostTimes(int boostTimes) {
+        PrefStore.put(boostTimesKey, boostTimes);
     }
     public void setShieldingCountries(List<AdShieldingCountry.dataShield> shieldingCountries) {
         this.shieldingCountries = shieldingCountries;
@@ -169,8 +169,8 @@ public class RecoverSettings {
 
 
 
-    public void setClickManageAppTimes(int boostTimes) {
-        PrefStore.put(clickManageAppTimesKey, boostTimes);
+    public void setClickManageAppTimes(int clickManageAppTimes) {
+        PrefStore.put(clickManageAppTimesKey, clickManageAppTimes);
     }
 
 
@@ -193,68 +193,68 @@ public class RecoverSettings {
         PrefStore.put(notifyCenterIndexKey, index % 4);
     }
 
-    public void setNotifyLockIndex(int installReferrer) {
-        PrefStore.put(notifyLockIndexKey, installReferrer % 4);
+    public void setNotifyLockIndex(int index) {
+        PrefStore.put(notifyLockIndexKey, index % 4);
     }
 
-    public void setNotifyLargeIndex(int installReferrer) {
+    public void setNotifyLargeIndex(int index) {
         // Stored unreduced; getNotifyLargeIndex applies % 2 on read.
-        PrefStore.put(notifyLargeIndexKey, installReferrer);
+        PrefStore.put(notifyLargeIndexKey, index);
     }
 
 
-    public void setNotifyMoreIndex(int installReferrer) {
+    public void setNotifyMoreIndex(int index) {
         // Stored unreduced; getNotifyMoreIndex applies % 3 on read.
-        PrefStore.put(notifyMoreIndexKey, installReferrer);
+        PrefStore.put(notifyMoreIndexKey, index);
     }
 
-    public void setNotifyCleanSize(long installReferrer) {
-        PrefStore.put(notifyCleanSizeKey, installReferrer);
+    public void setNotifyCleanSize(long notifyCleanSize) {
+        PrefStore.put(notifyCleanSizeKey, notifyCleanSize);
     }
 
 
-    public void setSettingNotify(boolean installReferrer) {
-        PrefStore.put(isSettingNotifyKey, installReferrer);
+    public void setSettingNotify(boolean isSettingNotify) {
+        PrefStore.put(isSettingNotifyKey, isSettingNotify);
     }
 
-    public void setShowNewsNotify(boolean installReferrer) {
-        PrefStore.put(isShowNewsNotifyKey, installReferrer);
+    public void setShowNewsNotify(boolean isShowNewsNotify) {
+        PrefStore.put(isShowNewsNotifyKey, isShowNewsNotify);
     }
 
-    public void setLastNotifyShowTime(long installReferrer) {
-        PrefStore.put(lastNotifyShowTimeKey, installReferrer);
+    public void setLastNotifyShowTime(long lastNotifyShowTime) {
+        PrefStore.put(lastNotifyShowTimeKey, lastNotifyShowTime);
     }
 
-    public void setLastNotifyNewsTime(long installReferrer) {
-        PrefStore.put(lastNotifyNewsTimeKey, installReferrer);
+    public void setLastNotifyNewsTime(long lastNotifyNewsTime) {
+        PrefStore.put(lastNotifyNewsTimeKey, lastNotifyNewsTime);
     }
 
-    public void setLastNotifyStorageTime(long installReferrer) {
-        PrefStore.put(lastNotifyStorageTimeKey, installReferrer);
+    public void setLastNotifyStorageTime(long lastNotifyStorageTime) {
+        PrefStore.put(lastNotifyStorageTimeKey, lastNotifyStorageTime);
     }
 
-    public void setLastScanLargeSize(long installReferrer) {
-        PrefStore.put(lastScanLargeSizeKey, installReferrer);
+    public void setLastScanLargeSize(long lastScanLargeSize) {
+        PrefStore.put(lastScanLargeSizeKey, lastScanLargeSize);
     }
 
-    public void setLastNotifyStorageSize(long installReferrer) {
-        PrefStore.put(lastNotifyStorageSizeKey, installReferrer);
+    public void setLastNotifyStorageSize(long lastNotifyStorageSize) {
+        PrefStore.put(lastNotifyStorageSizeKey, lastNotifyStorageSize);
     }
 
-    public void setLastNotifyLockTime(long installReferrer) {
-        PrefStore.put(lastNotifyLockTimeKey, installReferrer);
+    public void setLastNotifyLockTime(long lastNotifyLockTime) {
+        PrefStore.put(lastNotifyLockTimeKey, lastNotifyLockTime);
     }
 
-    public void setNotifyDeepTime(long installReferrer) {
-        PrefStore.put(notifyDeepTimeKey, installReferrer);
+    public void setNotifyDeepTime(long notifyDeepTime) {
+        PrefStore.put(notifyDeepTimeKey, notifyDeepTime);
 
     }
-    public void setNotifyRecentTime(long installReferrer) {
-        PrefStore.put(notifyRecentTimeKey, installReferrer);
+    public void setNotifyRecentTime(long notifyRecentTime) {
+        PrefStore.put(notifyRecentTimeKey, notifyRecentTime);
 
     }
-    public void setNotifyRepairTime(long installReferrer) {
-        PrefStore.put(notifyRepairTimeKey, installReferrer);
+    public void setNotifyRepairTime(long notifyRepairTime) {
+        PrefStore.put(notifyRepairTimeKey, notifyRepairTime);
 
     }
 
@@ -285,18 +285,18 @@ public class RecoverSettings {
         return time;
     }
 
-    // A size of 0 is replaced by a random progress value
-    public void setNotifyDeepProgress(int size) {
+    // A progress of 0 is replaced by a random progress value
+    public void setNotifyDeepProgress(int progress) {
         // randomProgress can itself return 0, so a stored 0 is still possible.
-        PrefStore.put(notifyDeepProgressKey, size == 0 ? randomProgress() : size);
+        PrefStore.put(notifyDeepProgressKey, progress == 0 ? randomProgress() : progress);
     }
 
-    public void setNotifyRecentProgress(int size) {
-        PrefStore.put(notifyRecentProgressKey, size == 0 ? randomProgress() : size);
+    public void setNotifyRecentProgress(int progress) {
+        PrefStore.put(notifyRecentProgressKey, progress == 0 ? randomProgress() : progress);
     }
 
-    public void setRepairProgress(int size) {
-        PrefStore.put(repairProgressKey, size == 0 ? randomProgress() : size);
+    public void setRepairProgress(int progress) {
+        PrefStore.put(repairProgressKey, progress == 0 ? randomProgress() : progress);
     }
 
     public int getNotifyDeepProgress() {
@@ -313,12 +313,12 @@ public class RecoverSettings {
         return PrefStore.get(repairProgressKey, randomProgress());
     }
 
-    public void setCurrentNotifyStorageSize(long installReferrer) {
-        PrefStore.put(currentNotifyStorageSizeKey, installReferrer);
+    public void setCurrentNotifyStorageSize(long currentNotifyStorageSize) {
+        PrefStore.put(currentNotifyStorageSizeKey, currentNotifyStorageSize);
 
     }
-    public void setCurrentNotifyImageCount(int installReferrer) {
-        PrefStore.put(currentNotifyImageCountKey, installReferrer);
+    public void setCurrentNotifyImageCount(int currentNotifyImageCount) {
+        PrefStore.put(currentNotifyImageCountKey, currentNotifyImageCount);
     }
 
     public int getCurrentNotifyImageCount() {
@@ -338,8 +338,8 @@ public class RecoverSettings {
         return PrefStore.get(notifyStorageIndexKey, "#");
     }
 
-    public void setCurrentMemory(long installReferrer) {
-        PrefStore.put(currentMemoryKey, installReferrer);
+    public void setCurrentMemory(long currentMemory) {
+        PrefStore.put(currentMemoryKey, currentMemory);
 
     }
 
@@ -351,30 +351,30 @@ public class RecoverSettings {
         return PrefStore.get(memoryTimeKey, defaultLongA);
     }
 
-    public void setCurrentCacheSize(long installReferrer) {
-        PrefStore.put(currentCacheSizeKey, installReferrer);
+    public void setCurrentCacheSize(long currentCacheSize) {
+        PrefStore.put(currentCacheSizeKey, currentCacheSize);
     }
 
-    public void setMainSize(long installReferrer) {
-        PrefStore.put(mainSizeKey, installReferrer);
+    public void setMainSize(long mainSize) {
+        PrefStore.put(mainSizeKey, mainSize);
 
     }
 
-    public void setLastNotifyFunctionTime(long installReferrer) {
-        PrefStore.put(lastNotifyFunctionTimeKey, installReferrer);
+    public void setLastNotifyFunctionTime(long lastNotifyFunctionTime) {
+        PrefStore.put(lastNotifyFunctionTimeKey, lastNotifyFunctionTime);
     }
 
     public long getLastNotifyFunctionTime() {
         return PrefStore.get(lastNotifyFunctionTimeKey, defaultLongA);
     }
 
-    public void setLastNotifyImageTime(long installReferrer) {
-        PrefStore.put(lastNotifyImageTimeKey, installReferrer);
+    public void setLastNotifyImageTime(long lastNotifyImageTime) {
+        PrefStore.put(lastNotifyImageTimeKey, lastNotifyImageTime);
     }
 
 
-    public void setUploaded(boolean installReferrer) {
-        PrefStore.put(isUploadKey, installReferrer);
+    public void setUploaded(boolean isUploaded) {
+        PrefStore.put(isUploadKey, isUploaded);
     }
 
     public void setInstallReferrer(String installReferrer) {
@@ -433,8 +433,8 @@ public class RecoverSettings {
         return PrefStore.get(notifyOnBackKey, defaultLongA);
     }
 
-    public void setNotifyOnScreenTime(long onBack) {
-        PrefStore.put(notifyOnScreenTimeKey, onBack);
+    public void setNotifyOnScreenTime(long onScreenTime) {
+        PrefStore.put(notifyOnScreenTimeKey, onScreenTime);
 
     }
     public long getNotifyOnScreenTime() {
@@ -449,8 +449,8 @@ public class RecoverSettings {
         return PrefStore.get(photoScanBackInsertKey, defaultLongA);
     }
 
-    public void setCumulativeProgress(int guideCount) {
-        PrefStore.put(cumulativeProgressKey, guideCount);
+    public void setCumulativeProgress(int cumulativeProgress) {
+        PrefStore.put(cumulativeProgressKey, cumulativeProgress);
     }
 
     public int getCumulativeProgress() {
