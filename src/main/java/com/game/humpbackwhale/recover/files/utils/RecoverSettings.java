@@ -261,7 +261,7 @@ public class RecoverSettings {
     // A stored time of 0 means none was saved yet, so the current time is used
     public long getNotifyDeepTime() {
         long time = PrefStore.get(notifyDeepTimeKey, defaultLongA);
-        if (time == 0L) {
+        if (time == defaultLongA) {
             // The fallback is not written back, so until a setter runs each call returns a newer
             // time.
             return System.currentTimeMillis();
@@ -271,7 +271,7 @@ public class RecoverSettings {
 
     public long getNotifyRecentTime() {
         long time = PrefStore.get(notifyRecentTimeKey, defaultLongA);
-        if (time == 0L) {
+        if (time == defaultLongA) {
             return System.currentTimeMillis();
         }
         return time;
@@ -279,7 +279,7 @@ public class RecoverSettings {
 
     public long getNotifyRepairTime() {
         long time = PrefStore.get(notifyRepairTimeKey, defaultLongA);
-        if (time == 0L) {
+        if (time == defaultLongA) {
             return System.currentTimeMillis();
         }
         return time;
