@@ -3,7 +3,6 @@ package com.game.humpbackwhale.recover.files.activity.notifyAct;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -121,8 +120,6 @@ public class NotifyMoreActivity extends AppCompatActivity {
      * FLAG_NOT_TOUCH_MODAL lets touches outside the panel reach the windows behind it.
      */
     public final void setWindowGravity(int gravity) {
-        DisplayMetrics dm = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(dm);
         //获取WindowManager的参数
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
         //设置弹框的位置，重力方向
