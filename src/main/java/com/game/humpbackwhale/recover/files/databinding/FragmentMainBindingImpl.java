@@ -141,8 +141,8 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     }
 
     @Override
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+    public void setOnClickListener(@Nullable android.view.View.OnClickListener clickListener) {
+        this.mClickListener = clickListener;
         synchronized (this) {
             // The flag is set under the lock because executeBindings reads and clears it on a
             // later pass.
